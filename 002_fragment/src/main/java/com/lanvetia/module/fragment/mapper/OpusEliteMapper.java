@@ -1,0 +1,12 @@
+package com.lanvetia.module.fragment.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.lanvetia.module.fragment.entity.OpusElite;
+
+/**
+ * Only the generic BaseMapper operations; no custom statements.
+ */
+public interface OpusEliteMapper extends BaseMapper<OpusElite> {
+
+
+}

@@ -1,0 +1,42 @@
+package com.lanvetia.module.fragment.service.impl;
+
+import com.baomidou.mybatisplus.mapper.Wrapper;
+import com.baomidou.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
+import com.github.dennisit.vplus.data.page.Pagination;
+import com.github.dennisit.vplus.data.utils.PaginationUtils;
+import com.lanvetia.module.fragment.entity.OpusSupply;
+import com.lanvetia.module.fragment.mapper.OpusSupplyMapper;
+import com.lanvetia.module.fragment.service.IOpusSupplyService;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * <p>
+  *  服务实现类
+ * </p>
+ *
+ */
+@Service
+public class OpusSupplyServiceImpl extends ServiceImpl<OpusSupplyMapper, OpusSupply> implements IOpusSupplyService {
+
+
+    @Override
+    public Pagination<OpusSupply> selectPagination(Page<OpusSupply> page, Wrapper<OpusSupply> wp) {
+        // The page's number and size limit the rows; wp supplies the conditions.
+        Page<OpusSupply> selectPage = this.selectPage(page, wp);
+        // Converts the MyBatis-Plus page into the Pagination type callers use.
+        return PaginationUtils.builder(selectPage);
+    }
+
+    @Override
+    public List<OpusSupply> selectList(Page<OpusSupply> page, Wrapper<OpusSupply> wp) {
+        // Same query as selectPagination; the paging details are dropped.
+        Page<OpusSupply> selectPage = this.selectPage(page, wp);
+        // Only the current page's rows are returned, not other pages.
+        return PaginationUtils.items(selectPage);
+    }
+
+}
