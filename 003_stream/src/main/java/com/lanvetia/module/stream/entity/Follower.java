@@ -1,0 +1,83 @@
+package com.lanvetia.module.stream.entity;
+
+import com.baomidou.mybatisplus.activerecord.Model;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * <p>
+ * 粉丝关注表
+ * </p>
+ *
+ */
+@AllArgsConstructor
+@NoArgsConstructor
+@Data
+@Builder
+@EqualsAndHashCode(callSuper = false)
+@TableName("follower")
+public class Follower extends Model<Follower> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 自增主键
+     */
+    @TableField("id")
+    private Long id;
+    /**
+     * 全局唯一键
+     */
+    @TableField("uuid")
+    private String uuid;
+    /**
+     * 应用编号
+     */
+    @TableField("app_id")
+    private Long appId;
+    /**
+     * 被关注的用户编号
+     */
+    @TableField("user_id")
+    private Long userId;
+    /**
+     * 关注者编号
+     */
+    @TableField("follower_id")
+    private Long followId;
+    /**
+     * 位置编号
+     */
+    @TableField("location_id")
+    private Long locationId;
+    /**
+     * 创建时间
+     */
+    @TableField("create_time")
+    private Date createTime;
+    /**
+     * 更新时间
+     */
+    @TableField("update_time")
+    private Date updateTime;
+    /**
+     * 有效性
+     */
+    @TableField("enabled")
+    private Integer enabled;
+
+
+    @Override
+    protected Serializable pkVal() {
+        return this.id;
+    }
+
+}
