@@ -78,7 +78,7 @@ public class ResourcesServiceImpl  extends ServiceImpl<ResourcesMapper, Resource
     public List<ResourcesView> selectUserResourcesView(long userId) throws Exception {
         List<Resources> list = this.selectUserResources(userId);
         return Optional.ofNullable(this.selectResourcesView(list)).orElse(Lists.newArrayList())
-                .stream().filter(x-> EnableEnum.ENABLED.getLabel().equals(x.getEnabled())).collect(Collectors.toList());
+                .stream().filter(x-> EnableEnum.ENABLED.getValue()==x.getEnabled()).collect(Collectors.toList());
     }
 
     @Override
