@@ -15,7 +15,10 @@ if ! command -v mariadbd >/dev/null 2>&1; then
 fi
 
 if ! mariadb-admin ping --silent >/dev/null 2>&1; then
-    service mariadb start || true
+    if ! service mariadb start; then
+        mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld
+        (mariadbd-safe >/dev/null 2>&1 &)
+    fi
 fi
 for _ in $(seq 1 30); do
     mariadb-admin ping --silent >/dev/null 2>&1 && break

@@ -100,15 +100,17 @@ public class AsyncFavoriteService {
         }
 
         EntityWrapper<Favorite> wp = new EntityWrapper<>();
-        // Only currently enabled rows are selected, so targets that were never favorited are
-        // ignored.
+        // Only currently enabled rows are selected. When none of the targets has one (never
+        // favorited, or removed already), nothing is written and the result is false.
         wp.eq("app_id", appId).eq("user_id", personId).in("target_id", targetIds).eq("type",favoriteType).eq("enabled", EnableEnum.ENABLED.getValue());
 
         List<Favorite> list = favoriteService.selectList(wp);
+        if(CollectionUtils.isEmpty(list)) {
+            return new AsyncResult<>(false);
+        }
 
         Date now = new Date();
-        // Soft delete: matching rows are disabled and stamped rather than removed. A null list is
-        // treated as empty.
+        // Soft delete: matching rows are disabled and stamped rather than removed.
         Optional.ofNullable(list).orElse(Lists.newArrayList()).forEach(x -> {
             x.setEnabled(EnableEnum.DISABLE.getValue());
             x.setUpdateTime(now);
