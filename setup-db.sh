@@ -5,9 +5,9 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 
-DB_NAME=lanvetia
-DB_USER=lanvetia
-DB_PASS=lanvetia
+DB_NAME=crm
+DB_USER=crm
+DB_PASS=crm
 
 if ! command -v mariadbd >/dev/null 2>&1; then
     apt-get update -q
