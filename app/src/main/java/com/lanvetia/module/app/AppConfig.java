@@ -40,7 +40,6 @@ public class AppConfig {
         GlobalConfiguration globalConfig = new GlobalConfiguration();
         globalConfig.setIdType(IdType.AUTO.getKey());
         globalConfig.setDbColumnUnderline(true);
-        globalConfig.setDbType("mysql");
 
         MybatisConfiguration configuration = new MybatisConfiguration();
         configuration.setMapUnderscoreToCamelCase(true);

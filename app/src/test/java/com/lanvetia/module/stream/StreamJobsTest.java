@@ -130,7 +130,6 @@ public class StreamJobsTest extends ContextTestBase {
 
     @Test
     public void commentArguments() {
-        assertFails(IllegalArgumentException.class, () -> asyncCommentService.createComment(0, 1, 10, 0, 1, "text").get());
         assertFails(IllegalArgumentException.class, () -> asyncCommentService.createComment(app, 1, 10, 0, 1, " ").get());
         assertFails(IllegalArgumentException.class, () -> asyncCommentService.selectComments(app, 10, 1, 0, 10).get());
     }

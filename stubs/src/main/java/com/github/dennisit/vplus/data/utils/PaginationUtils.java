@@ -7,7 +7,6 @@ package com.github.dennisit.vplus.data.utils;
 import com.baomidou.mybatisplus.plugins.Page;
 import com.github.dennisit.vplus.data.page.Pagination;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class PaginationUtils {
@@ -23,9 +22,9 @@ public final class PaginationUtils {
     }
 
     /**
-     * The page's rows, never null.
+     * The page's rows.
      */
     public static <T> List<T> items(Page<T> page) {
-        return null == page || null == page.getRecords() ? new ArrayList<>() : page.getRecords();
+        return page.getRecords();
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.github.dennisit.vplus.data.utils;
 
-import java.util.UUID;
+import com.baomidou.mybatisplus.toolkit.IdWorker;
 
 public final class UniqueUtils {
 
@@ -15,6 +15,6 @@ public final class UniqueUtils {
      * A new random UUID as 32 hex characters.
      */
     public static String getUUId() {
-        return UUID.randomUUID().toString().replace("-", "");
+        return IdWorker.get32UUID();
     }
 }
