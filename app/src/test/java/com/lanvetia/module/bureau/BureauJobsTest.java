@@ -110,6 +110,7 @@ public class BureauJobsTest extends ContextTestBase {
     @Test
     public void personLookupArguments() throws Exception {
         assertFails(IllegalArgumentException.class, () -> asyncPersonService.selectByPhone(null).get());
+        assertFails(IllegalArgumentException.class, () -> asyncPersonService.selectByUserId(0L).get());
         assertTrue(asyncPersonService.selectByUserId(Collections.<Long>emptyList()).get().isEmpty());
     }
 

@@ -141,6 +141,7 @@ public class StreamJobsTest extends ContextTestBase {
         long off = datum(6, 1, 1, 0, "third");
         assertTrue(asyncDatumService.isSimilar(app, "hello   world").get());
         assertFalse(asyncDatumService.isSimilar(app, "hello there " + app).get());
+        assertFalse(asyncDatumService.isSimilar(app + 1, "hello   world").get());
         assertEquals(Long.valueOf(a), asyncDatumService.selectDatum(app, a).get().getId());
         assertNull(asyncDatumService.selectDatum(app, off).get());
         assertEquals(set(a, b), new HashSet<>(ids(asyncDatumService.selectDatums(app, Arrays.asList(a, b, off)).get(), Datum::getId)));
@@ -190,6 +191,7 @@ public class StreamJobsTest extends ContextTestBase {
         assertTrue(asyncFrienderService.addFrienders(app, person, Arrays.asList(21L, 22L)).get());
         asyncFrienderService.addFrienders(app, person, Arrays.asList(21L, 22L)).get();
         assertEquals(2, frienderService.selectCount(new EntityWrapper<Friender>().eq("app_id", app)));
+        asyncFrienderService.addFrienders(app + 1, person, singletonList(23L)).get();
         assertEquals(Long.valueOf(2), asyncFrienderService.getFrienderTotal(app, person).get());
         assertEquals(set(21L, 22L), new HashSet<>(ids(asyncFrienderService.getFrienders(app, person, 1, 10).get().getItems(), Friender::getFriendId)));
         assertEquals(1, enabledFollowers(21, person));

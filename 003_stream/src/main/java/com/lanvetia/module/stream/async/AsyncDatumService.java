@@ -36,14 +36,13 @@ public class AsyncDatumService {
 
     @Async
     public Future<Boolean> isSimilar(long appId, String content) throws Exception {
-        // appId is checked, but the lookup below matches on fingerprint alone.
         if(appId <= 0 || StringUtils.isBlank(content)) {
             throw new IllegalArgumentException("参数错误");
         }
 
         EntityWrapper<Datum> wp = new EntityWrapper<>();
-        // The result is true when any stored datum has the same NlpUtils fingerprint as content.
-        wp.eq("fingerprint", NlpUtils.fingerprint(content));
+        // The result is true when a datum of the same app has the same NlpUtils fingerprint as content.
+        wp.eq("app_id", appId).eq("fingerprint", NlpUtils.fingerprint(content));
 
         boolean isOk = datumService.selectCount(wp) > 0;
 

@@ -78,7 +78,7 @@ public class AsyncFrienderService {
             throw new IllegalArgumentException("参数错误");
         }
 
-        long total =  frienderService.selectCount(new EntityWrapper<Friender>().eq("user_id",personId).eq("enabled", EnableEnum.ENABLED.getValue()));
+        long total =  frienderService.selectCount(new EntityWrapper<Friender>().eq("app_id", appId).eq("user_id",personId).eq("enabled", EnableEnum.ENABLED.getValue()));
 
         return new AsyncResult<>(total);
     }
