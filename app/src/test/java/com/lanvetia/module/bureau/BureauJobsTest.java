@@ -49,6 +49,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static java.util.Collections.singleton;
 import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,6 +127,9 @@ public class BureauJobsTest extends ContextTestBase {
         assertEquals("nick", byEmail.getShowName());
         assertEquals(unnamed.getEmail(), byEmail.getAccount());
         assertEquals(unnamed.getId(), asyncPersonService.selectAuthByPhone(unnamed.getPhone()).get().getUserId());
+        unnamed.setEmail("first.last_a+b-" + unnamed.getPhone() + "@example.com");
+        personService.updateById(unnamed);
+        assertEquals(unnamed.getId(), asyncPersonService.selectAuthByEmail(unnamed.getEmail()).get().getUserId());
 
         assertNull(asyncPersonService.selectAuthByPhone("no-account").get());
         assertNull(asyncPersonService.selectAuthByUserId(Long.MAX_VALUE).get());
@@ -139,7 +143,7 @@ public class BureauJobsTest extends ContextTestBase {
         Person person = person(null, Arrays.asList(r1, r2));
         assertEquals(32, person.getUuid().length());
         assertEquals(Integer.valueOf(LevelEnum.LEVEL1.getValue()), person.getLevel());
-        assertEquals(DigestUtils.md5Hex("test", person.getSalt()), person.getPassword());
+        assertNotEquals(DigestUtils.md5Hex("test", person.getSalt()), person.getPassword());
         assertEquals(set(r1, r2), enabledRoleIds(person.getId()));
 
         PersonRoleEntry entry = new PersonRoleEntry();

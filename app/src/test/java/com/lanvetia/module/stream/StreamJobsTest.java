@@ -142,6 +142,7 @@ public class StreamJobsTest extends ContextTestBase {
         assertTrue(asyncDatumService.isSimilar(app, "hello   world").get());
         assertFalse(asyncDatumService.isSimilar(app, "hello there " + app).get());
         assertFalse(asyncDatumService.isSimilar(app + 1, "hello   world").get());
+        assertFalse(asyncDatumService.isSimilar(app, "third").get());
         assertEquals(Long.valueOf(a), asyncDatumService.selectDatum(app, a).get().getId());
         assertNull(asyncDatumService.selectDatum(app, off).get());
         assertEquals(set(a, b), new HashSet<>(ids(asyncDatumService.selectDatums(app, Arrays.asList(a, b, off)).get(), Datum::getId)));

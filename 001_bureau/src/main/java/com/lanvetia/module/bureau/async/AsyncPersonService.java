@@ -123,7 +123,7 @@ public class AsyncPersonService {
      */
     private Person selectUserByAccount(String account){
         EntityWrapper<Person> wp = new EntityWrapper<>();
-        if (Pattern.matches("^[A-Za-z0-9\\u4e00-\\u9fa5]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", account)) {
+        if (Pattern.matches("^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", account)) {
             wp.eq("email",account);
             return personService.selectOne(wp);
         } else if (Pattern.matches("^1[345789]\\d{9}$", account)) {

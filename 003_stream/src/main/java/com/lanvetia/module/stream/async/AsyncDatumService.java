@@ -41,8 +41,8 @@ public class AsyncDatumService {
         }
 
         EntityWrapper<Datum> wp = new EntityWrapper<>();
-        // The result is true when a datum of the same app has the same NlpUtils fingerprint as content.
-        wp.eq("app_id", appId).eq("fingerprint", NlpUtils.fingerprint(content));
+        // The result is true when an enabled datum of the same app has the same NlpUtils fingerprint as content.
+        wp.eq("app_id", appId).eq("fingerprint", NlpUtils.fingerprint(content)).eq("enabled", EnableEnum.ENABLED.getValue());
 
         boolean isOk = datumService.selectCount(wp) > 0;
 

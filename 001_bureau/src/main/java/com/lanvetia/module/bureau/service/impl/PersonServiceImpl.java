@@ -23,6 +23,7 @@ import com.lanvetia.module.bureau.service.IPersonService;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.slf4j.Logger;
@@ -40,7 +41,6 @@ import org.springframework.stereotype.Service;
 public class PersonServiceImpl extends ServiceImpl<PersonMapper, Person> implements IPersonService {
 
     private static final Logger log = LoggerFactory.getLogger(PersonServiceImpl.class);
-    private static final String DEFAULT_PASS="test";
     @Autowired
     private IPersonRoleService personRoleService;
 
@@ -143,7 +143,8 @@ public class PersonServiceImpl extends ServiceImpl<PersonMapper, Person> impleme
             person.setUuid(UniqueUtils.getUUId());
 
             String salt = UniqueUtils.getUUId();
-            String pass = DigestUtils.md5Hex(DEFAULT_PASS,salt);
+            // 初始密码随机生成, 每个用户各不相同
+            String pass = DigestUtils.md5Hex(UUID.randomUUID().toString(),salt);
             person.setSalt(salt);
             person.setPassword(pass);
             person.setLevel(LevelEnum.LEVEL1.getValue());
