@@ -23,7 +23,7 @@ public interface RoleMapper extends BaseMapper<Role> {
      */
     List<ZTreeView> selectZTree();
 
-    List<ZTreeView> selectZTreeByUserId(List<Long> userIds);
+    List<ZTreeView> selectZTreeByUserId(List<Long> roleIds);
 
 
 

@@ -107,19 +107,19 @@ public class AsyncFrienderService {
             Friender friender = frienderService.selectOne(new EntityWrapper<Friender>().eq("app_id",appId).eq("user_id", personId).eq("friender_id", x));
 
             if(null == friender) {
-                Friender friender1 = new Friender();
+                Friender newFriender = new Friender();
                 Date now = new Date();
-                friender1.setAppId(appId);
+                newFriender.setAppId(appId);
                 // Here the uuid is the numeric IdWorker id as a string, unlike the 32-character
                 // UUID used for comments and favorites.
-                friender1.setUuid(String.valueOf(IdWorker.getId()));
-                friender1.setCreateTime(now);
-                friender1.setUpdateTime(now);
-                friender1.setUserId(personId);
-                friender1.setFriendId(x);
-                friender1.setEnabled(EnableEnum.ENABLED.getValue());
+                newFriender.setUuid(String.valueOf(IdWorker.getId()));
+                newFriender.setCreateTime(now);
+                newFriender.setUpdateTime(now);
+                newFriender.setUserId(personId);
+                newFriender.setFriendId(x);
+                newFriender.setEnabled(EnableEnum.ENABLED.getValue());
 
-                frienderService.insert(friender1);
+                frienderService.insert(newFriender);
 
             } else if(EnableEnum.ENABLED.getValue() != friender.getEnabled().intValue()) {
                 friender.setEnabled(EnableEnum.ENABLED.getValue());
@@ -133,17 +133,17 @@ public class AsyncFrienderService {
             // personId is created or re-enabled in the same way.
             if(null == follower) {
 
-                Follower follower1 = new Follower();
+                Follower newFollower = new Follower();
                 Date now = new Date();
-                follower1.setAppId(appId);
-                follower1.setUuid(String.valueOf(IdWorker.getId()));
-                follower1.setCreateTime(now);
-                follower1.setUpdateTime(now);
-                follower1.setUserId(x);
-                follower1.setFollowId(personId);
-                follower1.setEnabled(EnableEnum.ENABLED.getValue());
+                newFollower.setAppId(appId);
+                newFollower.setUuid(String.valueOf(IdWorker.getId()));
+                newFollower.setCreateTime(now);
+                newFollower.setUpdateTime(now);
+                newFollower.setUserId(x);
+                newFollower.setFollowId(personId);
+                newFollower.setEnabled(EnableEnum.ENABLED.getValue());
 
-                followerService.insert(follower1);
+                followerService.insert(newFollower);
 
             } else if(EnableEnum.ENABLED.getValue() != follower.getEnabled().intValue()) {
                 follower.setEnabled(EnableEnum.ENABLED.getValue());
@@ -184,6 +184,6 @@ public class AsyncFrienderService {
             }
         });
 
-        return new AsyncResult(true);
+        return new AsyncResult<>(true);
     }
 }

@@ -28,7 +28,7 @@ import org.springframework.stereotype.Service;
 public class RoleResourcesServiceImpl  extends ServiceImpl<RoleResourcesMapper, RoleResources> implements IRoleResourcesService {
 
     @Autowired
-    private RoleResourcesMapper resourcesMapper;
+    private RoleResourcesMapper roleResourcesMapper;
 
     /**
      * Unknown ids are skipped, but every id passed in is returned. No update is issued when none
@@ -64,7 +64,7 @@ public class RoleResourcesServiceImpl  extends ServiceImpl<RoleResourcesMapper, 
     @Override
     public void upsertBatch(Collection<RoleResources> collection) {
         if(CollectionUtils.isEmpty(collection)) return;
-        resourcesMapper.upsertBatch(collection);
+        roleResourcesMapper.upsertBatch(collection);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RoleResourcesServiceImpl  extends ServiceImpl<RoleResourcesMapper, 
         // empty list never disables the role's existing links.
         if(CollectionUtils.isEmpty(resourceIds) || roleId <= 0)  return;
         // 停用该角色下不在本次资源列表中的关联
-        List<RoleResources> disList = this.resourcesMapper.selectList(new EntityWrapper<RoleResources>()
+        List<RoleResources> disList = this.roleResourcesMapper.selectList(new EntityWrapper<RoleResources>()
                 .eq("role_id", roleId)
                 .notIn("resource_id", resourceIds));
         if(CollectionUtils.isNotEmpty(disList)) {
