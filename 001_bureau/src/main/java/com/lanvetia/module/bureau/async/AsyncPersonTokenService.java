@@ -56,7 +56,7 @@ public class AsyncPersonTokenService {
     public Future<PersonToken> selectByUserId(long userId){
         // Ids of zero or less skip the query and complete with null.
         PersonToken personToken = ( userId>0 )? selectUserTokenByUserId(userId):null;
-        return new AsyncResult( personToken);
+        return new AsyncResult<>(personToken);
     }
     /**
      * 通过用户主键查询凭证信息

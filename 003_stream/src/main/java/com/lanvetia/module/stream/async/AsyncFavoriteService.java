@@ -164,7 +164,7 @@ public class AsyncFavoriteService {
         if(null != pager) {
             targetIds = pager.getRecords().stream().map(e -> e.getTargetId()).collect(Collectors.toList());
         }
-        Pagination pagination = new Pagination<>(targetIds,pager.getTotal(),pager.getCurrent(),pager.getSize());
+        Pagination<Long> pagination = new Pagination<>(targetIds,pager.getTotal(),pager.getCurrent(),pager.getSize());
 
         return new AsyncResult<>(pagination);
     }

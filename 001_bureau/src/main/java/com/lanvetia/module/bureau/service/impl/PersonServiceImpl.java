@@ -156,7 +156,7 @@ public class PersonServiceImpl extends ServiceImpl<PersonMapper, Person> impleme
         /**
          * 批量添加用户的角色信息
          */
-        personRoleService.upsertBatch(person.getId().longValue(),entry.getRoleIds(),now);
+        personRoleService.upsertBatch(person.getId(),entry.getRoleIds(),now);
         return true;
     }
 

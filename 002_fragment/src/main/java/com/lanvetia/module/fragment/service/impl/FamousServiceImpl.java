@@ -26,17 +26,15 @@ public class FamousServiceImpl extends ServiceImpl<FamousMapper, Famous> impleme
     @Override
     public Pagination<Famous> selectPagination(Page<Famous> page, Wrapper<Famous> wp) {
         // The page's number and size limit the rows; wp supplies the conditions.
-        Page<Famous> selectPage = this.selectPage(page, wp);
         // Converts the MyBatis-Plus page into the Pagination type callers use.
-        return PaginationUtils.builder(selectPage);
+        return PaginationUtils.builder(this.selectPage(page, wp));
     }
 
     @Override
     public List<Famous> selectList(Page<Famous> page, Wrapper<Famous> wp) {
         // Same query as selectPagination; the paging details are dropped.
-        Page<Famous> selectPage = this.selectPage(page, wp);
         // Only the current page's rows are returned, not other pages.
-        return PaginationUtils.items(selectPage);
+        return PaginationUtils.items(this.selectPage(page, wp));
     }
 
 }

@@ -26,17 +26,15 @@ public class OpusEliteServiceImpl extends ServiceImpl<OpusEliteMapper, OpusElite
     @Override
     public Pagination<OpusElite> selectPagination(Page<OpusElite> page, Wrapper<OpusElite> wp) {
         // The page's number and size limit the rows; wp supplies the conditions.
-        Page<OpusElite> selectPage = this.selectPage(page, wp);
         // Converts the MyBatis-Plus page into the Pagination type callers use.
-        return PaginationUtils.builder(selectPage);
+        return PaginationUtils.builder(this.selectPage(page, wp));
     }
 
     @Override
     public List<OpusElite> selectList(Page<OpusElite> page, Wrapper<OpusElite> wp) {
         // Same query as selectPagination; the paging details are dropped.
-        Page<OpusElite> selectPage = this.selectPage(page, wp);
         // Only the current page's rows are returned, not other pages.
-        return PaginationUtils.items(selectPage);
+        return PaginationUtils.items(this.selectPage(page, wp));
     }
 
 }

@@ -32,16 +32,14 @@ public class OpusServiceImpl extends ServiceImpl<OpusMapper, Opus> implements IO
     @Override
     public Pagination<Opus> selectPagination(Page<Opus> page, Wrapper<Opus> wp) {
         // The page's number and size limit the rows; wp supplies the conditions.
-        Page<Opus> selectPage = this.selectPage(page, wp);
-        return PaginationUtils.builder(selectPage);
+        return PaginationUtils.builder(this.selectPage(page, wp));
     }
 
     @Override
     public List<Opus> selectList(Page<Opus> page, Wrapper<Opus> wp) {
         // Same query as selectPagination; the paging details are dropped.
-        Page<Opus> selectPage = this.selectPage(page, wp);
         // Only the current page's rows are returned, not other pages.
-        return PaginationUtils.items(selectPage);
+        return PaginationUtils.items(this.selectPage(page, wp));
     }
 
     @Override

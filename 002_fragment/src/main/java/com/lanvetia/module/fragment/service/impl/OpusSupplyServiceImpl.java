@@ -26,17 +26,15 @@ public class OpusSupplyServiceImpl extends ServiceImpl<OpusSupplyMapper, OpusSup
     @Override
     public Pagination<OpusSupply> selectPagination(Page<OpusSupply> page, Wrapper<OpusSupply> wp) {
         // The page's number and size limit the rows; wp supplies the conditions.
-        Page<OpusSupply> selectPage = this.selectPage(page, wp);
         // Converts the MyBatis-Plus page into the Pagination type callers use.
-        return PaginationUtils.builder(selectPage);
+        return PaginationUtils.builder(this.selectPage(page, wp));
     }
 
     @Override
     public List<OpusSupply> selectList(Page<OpusSupply> page, Wrapper<OpusSupply> wp) {
         // Same query as selectPagination; the paging details are dropped.
-        Page<OpusSupply> selectPage = this.selectPage(page, wp);
         // Only the current page's rows are returned, not other pages.
-        return PaginationUtils.items(selectPage);
+        return PaginationUtils.items(this.selectPage(page, wp));
     }
 
 }

@@ -15,7 +15,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * <p>
- * 代理理 服务实现类
+ * 代理 服务实现类
  * </p>
  *
  */
